@@ -84,9 +84,10 @@ public class D_ConfReport extends KDocument {
     @Override
     public void define_DataInformation() {
         setHumanName(lng("Report type"));
-        ds(REP).setHumanName(lng("Identity"));
-        ds(REP).de(COD).setHumanName(lng("Report code"));
-        ds(REP).de(NAM).setHumanName(lng("Report name"));
+        // Mended: the model has no REP segment; the report code and name are the root COD and NAM,
+        // and the "Identity" label of that segment is dropped.
+        de(COD).setHumanName(lng("Report code"));
+        de(NAM).setHumanName(lng("Report name"));
     }
 
     @Override

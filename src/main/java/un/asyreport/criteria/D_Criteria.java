@@ -36,6 +36,7 @@ public class D_Criteria extends KDocument implements C_Criteria {
 			doc.add(NAM);
 			doc.add(REP);
 			doc.add(VEC);
+			doc.add(FLE); // mended: labelled in define_DataInformation, so it must be here
 
 		DataSet cbx = seg(CBX);
 			cbx.add(PDF);
@@ -120,7 +121,7 @@ public class D_Criteria extends KDocument implements C_Criteria {
 		ds(DOC).setHumanName(lng("Document"));
 		ds(DOC).de(COD).setHumanName(lng("Report code"));
 		ds(DOC).de(NAM).setHumanName(lng("Report name"));
-		// FLE was never added to the DOC segment in define_DataModel.
+		// FLE is added to the DOC segment in define_DataModel (mended: it was missing there).
 		ds(DOC).de(FLE).setHumanName(lng("Report file"));
 		ds(DOC).ds(CRT).de(FLO).setHumanName(lng("Flow - import/export"));
 		ds(DOC).ds(CRT).de(SPC).setHumanName(lng("Tariff position"));
@@ -137,8 +138,8 @@ public class D_Criteria extends KDocument implements C_Criteria {
 		ds(DOC).ds(CRT).ds(CTY).de(NAM).setHumanName(lng("Country name"));
 		ds(DOC).ds(CRT).ds(CMP).de(COD).setHumanName(lng("Company code"));
 		ds(DOC).ds(CRT).ds(CMP).de(NAM).setHumanName(lng("Company name"));
-		// MTH was added as a field, not as a segment, yet this line reaches it through ds().
-		ds(DOC).ds(CRT).ds(MTH).setHumanName(lng("Month"));
+		// MTH was added as a field, not as a segment, so it is reached through de() (mended).
+		ds(DOC).ds(CRT).de(MTH).setHumanName(lng("Month"));
 		ds(DOC).ds(CRT).ds(MAN).de(YEA).setHumanName(lng("Manifest - register year"));
 		ds(DOC).ds(CRT).ds(MAN).de(NBR).setHumanName(lng("Manifest - register number"));
 		ds(DOC).ds(CRT).ds(MAN).de(BL).setHumanName(lng("Bill of lading"));
@@ -203,9 +204,8 @@ public class D_Criteria extends KDocument implements C_Criteria {
             KernelEventConstants.DATA_VERIFY
         );
 
-        // This is called a second time further down, so the company and declarant finders are set
-        // up twice, and each finder receives two R_Init_Finder_Historized rules.
-        define_AttachedFinderRule();
+        // The company and declarant finders are set up once, further down (mended: a second call
+        // here gave each finder two R_Init_Finder_Historized rules).
 
         // Tabla CUO
         KR_HTSetDate htCUO= new KR_HTSetDate(this, UN_CUO_TAB,new DataField());

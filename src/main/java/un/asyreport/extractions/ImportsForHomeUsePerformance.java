@@ -50,14 +50,15 @@ public class ImportsForHomeUsePerformance extends AWReportTemplate
 	{
 		// Each placeholder is built from params.size() before the add, so it equals that
 		// parameter's position. For example, the first add gives "{0}" and the fourth gives "{3}".
+		// Mended: the dates had the literals "{3}" and "{4}", which repeated the commodity code's.
 		List<ReportParameter> params = new ArrayList<ReportParameter>();
 	
 		/* Customs Office Code */params.add(new ReportParameter("Customs Office Code", "UNCUOTAB","{"+(params.size())+"}", "CUO_CODE", "no", "no"));
 		/* Declarant */params.add(new ReportParameter("Declarant Code", "UNDECTAB","{"+(params.size())+"}", "DEC_CODE", "no", "no"));
 		/* Company */params.add(new ReportParameter("Company Code", "UNCMPTAB","{"+(params.size())+"}", "CMP_CODE", "no", "no"));
 		/* Commodity Code */params.add(new ReportParameter("Commodity Code", "UNHSCTAB","{"+(params.size())+"}", "HSC_CODE", "no", "no"));
-		/* Start Date */params.add(new ReportParameter("Start Date", "Date","{3}", "START_DATE", "no", "yes"));
-		/* End Date */params.add(new ReportParameter("End Date", "Date","{4}", "END_DATE", "no", "yes"));
+		/* Start Date */params.add(new ReportParameter("Start Date", "Date","{"+(params.size())+"}", "START_DATE", "no", "yes"));
+		/* End Date */params.add(new ReportParameter("End Date", "Date","{"+(params.size())+"}", "END_DATE", "no", "yes"));
 		
 		// The array keeps the order of the adds, so a parameter's position matches the index its
 		// placeholder was built from.

@@ -14,8 +14,8 @@ public class ManifestStatistics extends AWReportTemplate
 
 	public ManifestStatistics() 
 	{
-		// The first five placeholders come from params.size(), which gives "{0}" to "{4}". The end
-		// date uses a fixed literal instead.
+		// The placeholders come from params.size(), which gives "{0}" to "{5}" (mended: the end
+		// date had the literal "5}").
 		List<ReportParameter> params = new ArrayList<ReportParameter>();
 	
 		/* Customs Code */params.add(new ReportParameter("Customs Office Code", "UNCUOTAB","{"+(params.size())+"}", "CUO_CODE", "no", "no"));
@@ -23,7 +23,7 @@ public class ManifestStatistics extends AWReportTemplate
 		/* Voyage */params.add(new ReportParameter("Voyage", "String","{"+(params.size())+"}", "VOY_NBR", "no", "no"));
 		/* Manifest Reference */params.add(new ReportParameter("Manifest (e.g 2023 23)", "String","{"+(params.size())+"}", "MAN_REF", "no", "no"));
 		/* Start Date */params.add(new ReportParameter("Start Date", "Date","{"+(params.size())+"}", "START_DATE", "no", "yes"));
-		/* End Date */params.add(new ReportParameter("End Date", "Date","5}", "END_DATE", "no", "yes"));
+		/* End Date */params.add(new ReportParameter("End Date", "Date","{"+(params.size())+"}", "END_DATE", "no", "yes"));
 
 		// Unlike the revenue and imports templates, this one sets no maximum period.
 		setReportParameters(params.toArray(new ReportParameter[params.size()]));

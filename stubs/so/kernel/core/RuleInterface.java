@@ -1,0 +1,6 @@
+package so.kernel.core;
+
+/** Stand-in for the host framework's rule interface. */
+public interface RuleInterface {
+    void execute(KernelEvent e);
+}
