@@ -43,7 +43,7 @@ public class FindItemStructure {
     }
 
     /** Compares two dates by their day alone. */
-    static int compareDays(Object date, Object other) {
+    private static int compareDays(Object date, Object other) {
         return String.format("%tF", date).compareTo(String.format("%tF", other));
     }
 }

@@ -4,7 +4,6 @@ import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.stream.Collectors;
 
 import so.kernel.core.interfaces.KDocumentInterface;
 
@@ -71,9 +70,6 @@ public abstract class KDocument extends Document implements KDocumentInterface {
     /** Host side: the rows of the table valid at its date. */
     public List<Map<String, Object>> rowsAt(String table) {
         Date date = tables.get(table) != null ? tables.get(table) : new Date();
-        return rows(table).stream()
-                .filter(row -> FindItemStructure.compareDays(row.get("DAT.BEG"), date) <= 0)
-                .filter(row -> row.get("DAT.END") == null || FindItemStructure.compareDays(row.get("DAT.END"), date) >= 0)
-                .collect(Collectors.toList());
+        return getTransaction() == null ? List.of() : getTransaction().rowsAt(table, date);
     }
 }

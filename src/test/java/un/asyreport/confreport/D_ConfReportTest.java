@@ -2,12 +2,16 @@ package un.asyreport.confreport;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
 import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.Test;
 
+import so.kernel.core.DataField;
 import so.kernel.core.FinderInfo;
+import un.asyreport.Servers;
 
 class D_ConfReportTest {
 
@@ -28,6 +32,38 @@ class D_ConfReportTest {
             field.type("R9");
             assertTrue(field.getMessages().isEmpty());
         }
+    }
+
+    @Test
+    void createWithServerTakesItsDateUnitsAndAccessesAndLooksUpCriteriaAtTheDate() throws Exception {
+        D_ConfReport doc = new D_ConfReport();
+        doc.connect(Servers.server());
+        doc.start(C_ConfReport.OP_CREATE);
+
+        assertEquals(Date.from(Servers.NOW), doc.de(C_ConfReport.WDE).getContent());
+        assertArrayEquals(new String[] {"Audit Unit", "Revenue Unit", "Statistics Unit"}, doc.getListBU());
+        assertEquals("Audit Unit", doc.ds(C_ConfReport.SEL).de(C_ConfReport.LBU).getContent());
+        assertEquals("Reader", doc.ds(C_ConfReport.SEL).de(C_ConfReport.ACC).getContent());
+
+        DataField code = doc.ds(C_ConfReport.TMP).de(C_ConfReport.COD);
+        DataField description = doc.ds(C_ConfReport.TMP).de(C_ConfReport.DSC);
+        code.type("CUO");
+        assertEquals("Customs office", description.getContent());
+        code.type("XYZ");
+        assertNull(description.getContent());
+        assertEquals(List.of("Unknown code XYZ in CRITERIA_REF."), code.getMessages());
+        code.type("CUO");
+        code.type(null);
+        assertNull(description.getContent());
+        assertTrue(code.getMessages().isEmpty());
+
+        doc.de(C_ConfReport.WDE).type(new SimpleDateFormat("dd/MM/yyyy").parse("01/06/2010"));
+        code.type("REG");
+        assertEquals("Region", description.getContent());
+        doc.de(C_ConfReport.WDE).type(new Date());
+        code.type("REG");
+        assertNull(description.getContent());
+        assertFalse(code.getMessages().isEmpty());
     }
 
     @Test

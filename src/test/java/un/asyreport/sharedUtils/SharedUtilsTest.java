@@ -6,7 +6,6 @@ import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -15,6 +14,7 @@ import java.util.zip.GZIPInputStream;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
+import un.asyreport.Servers;
 import un.asyreport.confreport.D_ConfReport;
 import un.asyreport.extractions.ReportParameter;
 
@@ -80,6 +80,19 @@ class SharedUtilsTest {
         assertEquals("COD;NAM\nR1;Revenue\n", new String(new GZIPInputStream(new ByteArrayInputStream(zipped)).readAllBytes()));
         assertFalse(source.exists());
         assertEquals(0, dir.toFile().list().length);
+    }
+
+    @Test
+    void serverGivesItsDateAndTheUsersKnownProperties() throws Exception {
+        D_ConfReport doc = new D_ConfReport();
+        doc.connect(Servers.server());
+        ServerDate date = new ServerDate();
+        date.initServerDate(doc, null);
+
+        assertEquals(Servers.NOW.toEpochMilli(), date.getTime());
+        assertEquals(Servers.NOW.toEpochMilli(), SharedUtils.getDate(doc).getTime());
+        assertEquals("jdoe", SharedUtils.getUserProperty(doc, "USR"));
+        assertThrows(Exception.class, () -> SharedUtils.getUserProperty(doc, "NOPE"));
     }
 
     @Test
