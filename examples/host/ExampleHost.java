@@ -179,7 +179,7 @@ public class ExampleHost {
                 print((DataSet) child);
             } else {
                 DataField field = (DataField) child;
-                System.out.println("  " + field.getPath() + " = " + text(field.getContent()) + (field.isEnabled() ? "" : " (disabled)")
+                System.out.println("  " + field.getPath() + " = " + text(field.getContent()) + (field.isKey() ? " (key)" : "") + (field.isEnabled() ? "" : " (disabled)")
                         + (field.getMessages().isEmpty() ? "" : "  !! " + String.join("; ", field.getMessages())));
             }
         }
