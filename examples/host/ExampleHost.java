@@ -66,6 +66,7 @@ public class ExampleHost {
                 break;
             case "finder":
                 offered = field(w[1]).getAttachedFinder().open();
+                System.out.println("  " + field(w[1]).getAttachedFinder().getTitle() + ":");
                 for (int i = 0; i < offered.size(); i++) {
                     System.out.println("  " + (i + 1) + ". " + row(offered.get(i)));
                 }

@@ -19,6 +19,7 @@ import java.util.stream.Collectors;
 
 import so.kernel.core.Data;
 import so.kernel.core.DataSet;
+import so.kernel.core.FindItemStructure;
 import so.util.calendar.DateValue;
 
 /**
@@ -72,10 +73,9 @@ public class StandInServer {
 
     /** The rows of a table valid at the date: begun on or before that day, not ended before it. */
     public List<Map<String, Object>> rowsAt(String table, Date date) {
-        String day = String.format("%tF", date);
         return rows(table).stream()
-                .filter(row -> String.format("%tF", row.get("DAT.BEG")).compareTo(day) <= 0)
-                .filter(row -> row.get("DAT.END") == null || String.format("%tF", row.get("DAT.END")).compareTo(day) >= 0)
+                .filter(row -> FindItemStructure.compareDays(row.get("DAT.BEG"), date) <= 0)
+                .filter(row -> row.get("DAT.END") == null || FindItemStructure.compareDays(row.get("DAT.END"), date) >= 0)
                 .collect(Collectors.toList());
     }
 

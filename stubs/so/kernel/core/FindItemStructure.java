@@ -42,8 +42,8 @@ public class FindItemStructure {
         return met || orStatement != null && orStatement.matches(value);
     }
 
-    /** Compares two dates by their day alone. */
-    private static int compareDays(Object date, Object other) {
+    /** Host side: compares two dates by their day alone. */
+    public static int compareDays(Object date, Object other) {
         return String.format("%tF", date).compareTo(String.format("%tF", other));
     }
 }

@@ -37,7 +37,7 @@ public class FinderInfo {
     }
 
     public void addFinder_SearchFld(DataField field, IntlObj label, String type) {
-        searchFields.add(new SearchableInfo(field, label, type));
+        searchFields.add(new SearchableInfo(field, label));
     }
 
     public void addFinder_ViewFld(DataField field, IntlObj label) {
@@ -122,13 +122,11 @@ public class FinderInfo {
     public static class SearchableInfo {
         private final DataField field;
         private final IntlObj label;
-        private final String type;
         private final FindItemStructure item = new FindItemStructure();
 
-        SearchableInfo(DataField field, IntlObj label, String type) {
+        SearchableInfo(DataField field, IntlObj label) {
             this.field = field;
             this.label = label;
-            this.type = type;
         }
 
         public FindItemStructure getFindItemStructure() {
@@ -143,11 +141,6 @@ public class FinderInfo {
         /** Host side: the label shown. */
         public IntlObj getLabel() {
             return label;
-        }
-
-        /** Host side: the type of the value searched. */
-        public String getType() {
-            return type;
         }
     }
 
