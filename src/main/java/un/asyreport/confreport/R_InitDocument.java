@@ -54,10 +54,10 @@ public class R_InitDocument extends Rule {
         String[] acc = (String[]) (String[]) te.getResult().de(ACC).getContent();
         doc.ds(TMP).de(ACC).tryToSetContent(acc);
         
-        // Assumes the BU map and the access array each contain at least one entry; an empty result
-        // throws an index error here.
-        doc.ds(SEL).de(LBU).tryToSetContent(doc.getListBU()[0]);
-        doc.ds(SEL).de(ACC).tryToSetContent(acc[0]);
+        // The first business unit and access are selected when there is one (mended: an empty
+        // map or a missing access array threw here).
+        if (doc.getListBU().length > 0) doc.ds(SEL).de(LBU).tryToSetContent(doc.getListBU()[0]);
+        if (acc != null && acc.length > 0) doc.ds(SEL).de(ACC).tryToSetContent(acc[0]);
         
     }
 

@@ -58,7 +58,7 @@ public class RevenuePerformanceStatistics extends AWReportTemplate
 		put("MonthlyRevenueGrowthByOffice", new String[] { "Monthly Revenue Growth by Office", "-1", "yes" });
 		put("MonthlyRevenueGrowthByOfficeInUSD", new String[] { "Monthly Revenue in USD Growth by Office", "-1", "yes" });
 		put("MonthlyRevenueGrowthByTaxHeads", new String[] { "Monthly Revenue Growth by Tax Heads", "-1", "yes" });
-		put("MonthlyRevenueGrowthByTaxHeadsInUSD", new String[] { "Monthly Revenue Growth in USD by Budget", "-1", "yes" });
+		put("MonthlyRevenueGrowthByTaxHeadsInUSD", new String[] { "Monthly Revenue Growth in USD by Tax Heads", "-1", "yes" });
 		put("MonthlyRevenueGrowthByBudget", new String[] { "Monthly Revenue Growth by Budget", "-1", "yes" });
 		} 
 	};

@@ -83,6 +83,16 @@ class SharedUtilsTest {
     }
 
     @Test
+    void compressKeepsTheFileWhenTheArchiveCannotBeWritten(@TempDir Path dir) throws Exception {
+        File source = dir.resolve("report.csv").toFile();
+        Files.writeString(source.toPath(), "COD;NAM\n");
+        Files.createDirectory(dir.resolve("report.zip"));
+
+        assertEquals(0, SharedUtils.compress(source).length);
+        assertEquals("COD;NAM\n", Files.readString(source.toPath()));
+    }
+
+    @Test
     void serverGivesItsDateAndTheUsersKnownProperties() throws Exception {
         D_ConfReport doc = new D_ConfReport();
         doc.connect(Servers.server());
