@@ -56,7 +56,8 @@ public class R_InitDocument extends Rule {
         
         // The first business unit and access are selected when there is one (mended: an empty
         // map or a missing access array threw here).
-        if (doc.getListBU().length > 0) doc.ds(SEL).de(LBU).tryToSetContent(doc.getListBU()[0]);
+        String[] bu = doc.getListBU();
+        if (bu.length > 0) doc.ds(SEL).de(LBU).tryToSetContent(bu[0]);
         if (acc != null && acc.length > 0) doc.ds(SEL).de(ACC).tryToSetContent(acc[0]);
         
     }
