@@ -84,8 +84,7 @@ public class D_ConfReport extends KDocument {
     @Override
     public void define_DataInformation() {
         setHumanName(lng("Report type"));
-        // Mended: the model has no REP segment; the report code and name are the root COD and NAM,
-        // and the "Identity" label of that segment is dropped.
+        // The model has no REP segment: the report code and name are the root COD and NAM.
         de(COD).setHumanName(lng("Report code"));
         de(NAM).setHumanName(lng("Report name"));
     }

@@ -54,8 +54,7 @@ public class R_InitDocument extends Rule {
         String[] acc = (String[]) (String[]) te.getResult().de(ACC).getContent();
         doc.ds(TMP).de(ACC).tryToSetContent(acc);
         
-        // The first business unit and access are selected when there is one (mended: an empty
-        // map or a missing access array threw here).
+        // The first business unit and access are selected when there is one.
         String[] bu = doc.getListBU();
         if (bu.length > 0) doc.ds(SEL).de(LBU).tryToSetContent(bu[0]);
         if (acc != null && acc.length > 0) doc.ds(SEL).de(ACC).tryToSetContent(acc[0]);

@@ -36,7 +36,7 @@ public class D_Criteria extends KDocument implements C_Criteria {
 			doc.add(NAM);
 			doc.add(REP);
 			doc.add(VEC);
-			doc.add(FLE); // mended: labelled in define_DataInformation, so it must be here
+			doc.add(FLE); // labelled in define_DataInformation, so it must be here
 
 		DataSet cbx = seg(CBX);
 			cbx.add(PDF);
@@ -121,7 +121,7 @@ public class D_Criteria extends KDocument implements C_Criteria {
 		ds(DOC).setHumanName(lng("Document"));
 		ds(DOC).de(COD).setHumanName(lng("Report code"));
 		ds(DOC).de(NAM).setHumanName(lng("Report name"));
-		// FLE is added to the DOC segment in define_DataModel (mended: it was missing there).
+		// FLE is added to the DOC segment in define_DataModel.
 		ds(DOC).de(FLE).setHumanName(lng("Report file"));
 		ds(DOC).ds(CRT).de(FLO).setHumanName(lng("Flow - import/export"));
 		ds(DOC).ds(CRT).de(SPC).setHumanName(lng("Tariff position"));
@@ -138,7 +138,7 @@ public class D_Criteria extends KDocument implements C_Criteria {
 		ds(DOC).ds(CRT).ds(CTY).de(NAM).setHumanName(lng("Country name"));
 		ds(DOC).ds(CRT).ds(CMP).de(COD).setHumanName(lng("Company code"));
 		ds(DOC).ds(CRT).ds(CMP).de(NAM).setHumanName(lng("Company name"));
-		// MTH was added as a field, not as a segment, so it is reached through de() (mended).
+		// MTH was added as a field, not as a segment, so it is reached through de().
 		ds(DOC).ds(CRT).de(MTH).setHumanName(lng("Month"));
 		ds(DOC).ds(CRT).ds(MAN).de(YEA).setHumanName(lng("Manifest - register year"));
 		ds(DOC).ds(CRT).ds(MAN).de(NBR).setHumanName(lng("Manifest - register number"));
@@ -203,9 +203,6 @@ public class D_Criteria extends KDocument implements C_Criteria {
             new R_ChkAllCustoms(),
             KernelEventConstants.DATA_VERIFY
         );
-
-        // The company and declarant finders are set up once, further down (mended: a second call
-        // here gave each finder two R_Init_Finder_Historized rules).
 
         // Tabla CUO
         KR_HTSetDate htCUO= new KR_HTSetDate(this, UN_CUO_TAB,new DataField());

@@ -50,7 +50,6 @@ public class ImportsForHomeUsePerformance extends AWReportTemplate
 	{
 		// Each placeholder is built from params.size() before the add, so it equals that
 		// parameter's position. For example, the first add gives "{0}" and the fourth gives "{3}".
-		// Mended: the dates had the literals "{3}" and "{4}", which repeated the commodity code's.
 		List<ReportParameter> params = new ArrayList<ReportParameter>();
 	
 		/* Customs Office Code */params.add(new ReportParameter("Customs Office Code", "UNCUOTAB","{"+(params.size())+"}", "CUO_CODE", "no", "no"));

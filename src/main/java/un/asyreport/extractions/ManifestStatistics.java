@@ -14,8 +14,7 @@ public class ManifestStatistics extends AWReportTemplate
 
 	public ManifestStatistics() 
 	{
-		// The placeholders come from params.size(), which gives "{0}" to "{5}" (mended: the end
-		// date had the literal "5}").
+		// The placeholders come from params.size(), which gives "{0}" to "{5}".
 		List<ReportParameter> params = new ArrayList<ReportParameter>();
 	
 		/* Customs Code */params.add(new ReportParameter("Customs Office Code", "UNCUOTAB","{"+(params.size())+"}", "CUO_CODE", "no", "no"));

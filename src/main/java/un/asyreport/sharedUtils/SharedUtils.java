@@ -320,7 +320,7 @@ public class SharedUtils {
     		baos.flush();
     		bis.close();
     		zipped.delete();    		
-    		// mended: the source is deleted only once its bytes are read back, so a failure keeps it.
+    		// The source is deleted only once its bytes are read back, so a failure keeps it.
     		if(source.exists()) source.delete();
     	} catch (IOException e) {
 			e.printStackTrace();
