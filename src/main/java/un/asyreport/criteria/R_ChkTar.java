@@ -59,7 +59,7 @@ public class R_ChkTar extends Rule {
 	
 						// The working date stored in WDE at document init goes with the lookup.
 						source.de("DAT").tryToSetContent(doc.de("WDE").getContent());
-						TransactionEvent te = doc.applyMiddleEvent(2033, source);
+						TransactionEvent te = doc.applyMiddleEvent(C_Criteria.CHK_TAR, source);
 	
 						if (te.getException() == null && te.getResult() != null) {
 							if (te.getResult().de("DES") != null) {

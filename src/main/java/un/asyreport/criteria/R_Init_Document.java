@@ -27,7 +27,7 @@ public class R_Init_Document extends Rule {
 
 		// Request 2031 is sent with an empty data set. On an exception or a null result, the
 		// header fields stay unset.
-		TransactionEvent te = doc.applyMiddleEvent(2031, source);
+		TransactionEvent te = doc.applyMiddleEvent(C_Criteria.GET_CRITERIA, source);
 		
 		if (te.getException() == null && te.getResult() != null) {
 		
