@@ -51,7 +51,7 @@ public class R_InitDocument extends Rule {
             return;
         }
         doc.ds(TMP).de(LBU).copyFrom(te.getResult().de(LBU));
-        String[] acc = (String[]) (String[]) te.getResult().de(ACC).getContent();
+        String[] acc = (String[]) te.getResult().de(ACC).getContent();
         doc.ds(TMP).de(ACC).tryToSetContent(acc);
         
         // The first business unit and access are selected when there is one.

@@ -63,7 +63,7 @@ public class C_HT_Tables {
 		String key;
 		int key_index = 0;
 		while (itKeys.hasNext()) {
-			key = (String) itKeys.next();
+			key = itKeys.next();
 			ht_tables[key_index] = new HT_Table();
 			ht_tables[key_index].setTableName(key);
 			ht_tables[key_index].setEventName((String) HM_TABLES.get(key)[0]);
