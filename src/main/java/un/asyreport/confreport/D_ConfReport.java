@@ -39,31 +39,31 @@ public class D_ConfReport extends KDocument {
         add(DAT).setDateType();
 
         DataSet tmppds;
-        tmp = add(COD);
-        tmp = add(NAM);
-        tmp = add(DSC);
+        add(COD);
+        add(NAM);
+        add(DSC);
         
-        tmp = add(GRP);
+        add(GRP);
         
         //File property segment
         tmppds = seg(FLE);
-        tmp = tmppds.add(FLE);//jasper file
-        tmp = tmppds.add(NAM);
-        tmp = tmppds.add(MOD);
-        tmp = tmppds.add(OLD); //previous file name
+        tmppds.add(FLE);//jasper file
+        tmppds.add(NAM);
+        tmppds.add(MOD);
+        tmppds.add(OLD); //previous file name
         
         //Internal use segment
         tmppds = seg(TMP);
-        tmp = tmppds.add(COD); //criteria
-        tmp = tmppds.add(DSC); //criteria
+        tmppds.add(COD); //criteria
+        tmppds.add(DSC); //criteria
         
-        tmp = add(CUO);
+        add(CUO);
         
         
         //Criteria of business unit segment
         tmppds = seg(SEL);
-        tmp = tmppds.add(LBU);
-        tmp = ds(SEL).add(ACC);
+        tmppds.add(LBU);
+        ds(SEL).add(ACC);
         ds(SEL).itm(USR, new DS_User());
         
         // OutBox and InBox
@@ -71,11 +71,11 @@ public class D_ConfReport extends KDocument {
         itm(OUT, new DS_User());
         
         //Additional segment temporary used
-        tmp=ds(TMP).add(USR);
-        tmp=ds(TMP).add(NAM);
-        tmp=ds(TMP).add(IDE);
-        tmp=ds(TMP).add(LBU);
-        tmp=ds(TMP).add(ACC);
+        ds(TMP).add(USR);
+        ds(TMP).add(NAM);
+        ds(TMP).add(IDE);
+        ds(TMP).add(LBU);
+        ds(TMP).add(ACC);
         
         //Criteria list
         numberedItm(CRT, new DS_Criteria(this));

@@ -34,9 +34,7 @@ public class R_ChkTar extends Rule {
 							|| !doc.ds("DOC").ds("CRT").ds("TAR").de("HSC_PR1").getContentString().equals("")) {
 
 						// Errors always go to the code field, whichever field fired the event.
-						MessageDestination md_source[] = new MessageDestination[] { doc.ds("DOC").ds("CRT").ds("TAR")
-								.de("HSC_COD") };
-						MessageDestination md = md_source[0];
+						MessageDestination md = doc.ds("DOC").ds("CRT").ds("TAR").de("HSC_COD");
 						DataSet source = new DataSet();
 						source.add("HS6_COD");
 						source.add("TAR_PR1");

@@ -1,7 +1,5 @@
 package un.asyreport.criteria;
 
-import java.util.Vector;
-
 import so.kernel.core.DataSet;
 import so.kernel.core.KernelEvent;
 import so.kernel.core.Rule;
@@ -20,8 +18,6 @@ public class R_Init_Document extends Rule {
 		doc.de("WDE").changeOriginalContent();
 		
 		DataSet source = new DataSet();
-		
-		Vector v = null;
 		
 		DataSet dest = null;
 

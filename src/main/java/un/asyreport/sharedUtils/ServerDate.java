@@ -39,8 +39,7 @@ public class ServerDate extends DateValue {
 			Calendar cal = Calendar.getInstance();
 			super.setTime(cal.getTime().getTime());
 		} else {
-			DataSet ds_0 = new DataSet();
-			TransactionEvent te = dt.applyMiddleEvent(C_ReporType.REC_DAT, ds_0);
+			TransactionEvent te = dt.applyMiddleEvent(C_ReporType.REC_DAT, new DataSet());
 			if(te.getException() == null && te.getResult() != null 
 											&&  te.getResult().de(C_ReporType.DAT) != null) {
 												DateValue dv = (DateValue) te.getResult().de(C_ReporType.DAT).getContent();

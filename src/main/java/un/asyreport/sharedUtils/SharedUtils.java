@@ -106,8 +106,7 @@ public class SharedUtils {
 					if(key.equals(subReportName)) {
 						String[] props=analyticalReports.get(key);
 						if(props.length>=3 && !props[2].equalsIgnoreCase("yes")) {
-							String[] columns=props[2].split(",");							
-							return columns;
+							return props[2].split(",");
 						}
 					}
 				}
