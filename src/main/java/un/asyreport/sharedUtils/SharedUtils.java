@@ -86,7 +86,7 @@ public class SharedUtils {
 						String[] props=analyticalReports.get(key);
 						if(props.length>=3) {
 							String str=props[2];
-							return str.equalsIgnoreCase("yes") ? true:false;
+							return str.equalsIgnoreCase("yes");
 						}
 					}
 				}
