@@ -109,9 +109,8 @@ public class D_ConfReport extends KDocument {
     @Override
     public void define_ClientBusinessRule() {
         DataField tmp;
-        R_InitDocument intiDoc = new R_InitDocument();
         // Rule initialization callback    
-        addRule(intiDoc, KernelEventConstants.DOCUMENT_INIT);
+        addRule(new R_InitDocument(), KernelEventConstants.DOCUMENT_INIT);
 
         // MANDATORY RULE for mandatory fields
         tmp = de(COD);
@@ -124,16 +123,16 @@ public class D_ConfReport extends KDocument {
         tmp.addRule(KR_DataMandatory.sharedInstance(), KernelEventConstants.DATA_VERIFY);
 
         // Rule re-reads the criteria reference table when the working date changes.
-        KR_HTSetDate findV = new KR_HTSetDate(this, CRITERIA_REF, new DataField());
+        KR_HTSetDate criteriaRefActivation = new KR_HTSetDate(this, CRITERIA_REF, new DataField());
         tmp = de(WDE);
-        tmp.addRule(findV, KernelEventConstants.DATA_VERIFY);
+        tmp.addRule(criteriaRefActivation, KernelEventConstants.DATA_VERIFY);
         //Criteria reference connector
         Data[] targets = {ds(TMP).de(DSC)};
         String[] targetsName = {CRIT_DSC};
         // Typing a criteria code fills TMP DSC from the CRIT_DSC column of the reference table.
-        KR_HTConnector connVar = new KR_HTConnector(this, CRITERIA_REF, 0, CRIT_COD, targets, targetsName);
+        KR_HTConnector criteriaRefConnector = new KR_HTConnector(this, CRITERIA_REF, 0, CRIT_COD, targets, targetsName);
         tmp = ds(TMP).de(COD);
-        tmp.addRule(connVar, KernelEventConstants.DATA_VERIFY);
+        tmp.addRule(criteriaRefConnector, KernelEventConstants.DATA_VERIFY);
         
         //Customs office table date
         KR_HTSetDate cuoActivation = new KR_HTSetDate(this, UN_CUO_TAB, new DataField());
@@ -160,11 +159,11 @@ public class D_ConfReport extends KDocument {
     public String[] getListBU() {
         String[] result;
         @SuppressWarnings("unchecked")
-        HashMap<String, Integer> temp = (HashMap<String, Integer>) ds(TMP).de(LBU).getContent();
-        if (temp == null) {
+        HashMap<String, Integer> units = (HashMap<String, Integer>) ds(TMP).de(LBU).getContent();
+        if (units == null) {
             return null;
         }
-        result = temp.keySet().toArray(new String[temp.size()]);
+        result = units.keySet().toArray(new String[units.size()]);
         //sort values
         Arrays.sort(result);
         return result;
